@@ -1,0 +1,52 @@
+package app.flow;
+
+import app.util.ViewBindings;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs a Callable and hands its outcome to a given continuation instead of returning it.
+ */
+public final class CallableSuspend extends SuspendLambda implements Function2 {
+
+    public final Callable block;
+    public final CancellableContinuation continuation;
+
+    public CallableSuspend(Callable callable, CancellableContinuation continuation, Continuation completion) {
+        this.block = callable;
+        this.continuation = continuation;
+        super(completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation d) {
+        // Copies keep the same continuation, so every run resumes that one.
+        return new CallableSuspend(block, (CancellableContinuation) continuation, d);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CallableSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CancellableContinuation continuation = this.continuation;
+        ViewBindings.throwOnFailure(obj);
+        // A thrown exception goes to the continuation via wrapInResult rather than out of this
+        // method. Unit is returned either way.
+        try {
+            continuation.resumeWith(this.block.call());
+        } catch (Throwable th) {
+            continuation.resumeWith(ViewBindings.wrapInResult(th));
+        }
+        return Unit.INSTANCE;
+    }
+}
