@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs a Callable and returns its value as the coroutine's result.
  */
-public final class CallableContinuation extends SuspendLambda implements Function2 {
+public final class CallableContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Callable block;
 
     public CallableContinuation(Callable callable, Continuation completion) {
         this.block = callable;
-        super(completion);
+        super(2, completion);
     }
 
     @Override

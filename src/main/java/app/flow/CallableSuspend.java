@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs a Callable and hands its outcome to a given continuation instead of returning it.
  */
-public final class CallableSuspend extends SuspendLambda implements Function2 {
+public final class CallableSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Callable block;
     public final CancellableContinuation continuation;
@@ -22,7 +22,7 @@ public final class CallableSuspend extends SuspendLambda implements Function2 {
     public CallableSuspend(Callable callable, CancellableContinuation continuation, Continuation completion) {
         this.block = callable;
         this.continuation = continuation;
-        super(completion);
+        super(2, completion);
     }
 
     @Override

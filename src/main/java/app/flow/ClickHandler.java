@@ -1,7 +1,5 @@
 package app.flow;
 
-import U1.B_2;
-
 import android.appwidget.AppWidgetManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -18,10 +16,10 @@ import app.adapter.CrushListAdapter;
 import app.adapter.GuessToggleTask;
 import app.adapter.SelectableAdapter;
 import app.base.AnyViewHolder;
-import app.databinding.ListItemBinding;
 import app.databinding.SettingsBinding;
 import app.estimation.GuessAdapter;
 import app.model.CrushEntry;
+import app.ui.binding.CheckBoxRowBinding;
 
 import ir.mahdiparastesh.sexbook.Estimation;
 import ir.mahdiparastesh.sexbook.Main;
@@ -31,10 +29,18 @@ import ir.mahdiparastesh.sexbook.data.Guess;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 
 public final class ClickHandler extends Lambda implements Function1 {
 
@@ -62,7 +68,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                U1.v_2.b((Job) captured);
+                ((Job) captured).cancel((CancellationException) null);
                 return Unit.INSTANCE;
 
             case 1:
@@ -129,12 +135,13 @@ public final class ClickHandler extends Lambda implements Function1 {
                 MenuItem menuItem3 = (MenuItem) obj;
                 Intrinsics.checkNotNullParameter(menuItem3, "it");
                 GuessAdapter guessAdapter = (GuessAdapter) receiver;
-                Guess guess = (Guess) A1.f_2.p0(((Estimation) guessAdapter.activity).model().guesses, ((AnyViewHolder) captured).position());
+                Guess guess = (Guess) CollectionsKt.getOrNull(((Estimation) guessAdapter.activity).model().guesses, ((AnyViewHolder) captured).position());
                 // The toggle is applied to the Guess before the task is launched. A null lookup
                 // result leaves everything unchanged.
                 if (guess != null) {
                     guess.setActive(!guess.isActive());
-                    U1.v_2.h(U1.v_2.a(B_2.b), null, new GuessToggleTask(guessAdapter, guess, (AnyViewHolder) captured, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new GuessToggleTask(guessAdapter, guess, (AnyViewHolder) captured, null));
                 }
                 return Unit.INSTANCE;
 
@@ -144,7 +151,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                 AnyViewHolder holder = (AnyViewHolder) captured;
                 SelectableAdapter selectableAdapter = (SelectableAdapter) receiver;
                 int position = holder.position();
-                ListItemBinding itemBinding = (ListItemBinding) holder.binding;
+                CheckBoxRowBinding itemBinding = (CheckBoxRowBinding) holder.binding;
                 // Flips the selection at the holder's position. That position must lie within
                 // selected, or the array access throws.
                 selectableAdapter.setSelected(position, itemBinding, !selectableAdapter.selected[position]);

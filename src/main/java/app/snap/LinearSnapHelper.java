@@ -3,40 +3,56 @@ package app.snap;
 import android.graphics.PointF;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller.ScrollVectorProvider;
+import androidx.recyclerview.widget.SnapHelper;
+
 import app.scroll.SnapSmoothScroller;
 
 public class LinearSnapHelper extends SnapHelper {
 
     public OrientationHelper verticalHelper;
     public OrientationHelper horizontalHelper;
+    // SnapHelper keeps its own RecyclerView private, so the attached one is kept here too.
+    public RecyclerView recyclerView;
+
+    @Override
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        super.attachToRecyclerView(recyclerView);
+    }
 
     /**
      * Signed offset of the child's center from the container's center along this helper's axis.
-     * Positive means the child's center lies past it. With e 100, c 40, k 0 and l 300 this gives
+     * Positive means the child's center lies past it. With a decorated start of 100, a decorated
+     * measurement of 40, a start after padding of 0 and a total space of 300 this gives
      * 120 - 150 = -30.
      */
-    public static int distanceToCenter(View child, androidx.emoji2.text.g helper) {
-        int childCenter = helper.e(child) + (helper.c(child) / 2);
-        int containerCenter = helper.k() + helper.l() / 2;
+    public static int distanceToCenter(View child, OrientationHelper helper) {
+        int childCenter = helper.getDecoratedStart(child) + (helper.getDecoratedMeasurement(child) / 2);
+        int containerCenter = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         return childCenter - containerCenter;
     }
 
-    public static View findCenterView(LayoutManager lm, androidx.emoji2.text.g helper) {
-        int childCount = lm.childCount();
+    public static View findCenterView(LayoutManager lm, OrientationHelper helper) {
+        int childCount = lm.getChildCount();
         // With no children there is nothing to snap to, so callers get null.
         if (childCount == 0)          return null;
 
         View closestChild = null;
-        int startAfterPadding = helper.k();
-        int end = startAfterPadding + helper.l();
-        // This is the same center as k + l / 2 in distanceToCenter, so both methods agree on which
-        // child is nearest.
+        int startAfterPadding = helper.getStartAfterPadding();
+        int end = startAfterPadding + helper.getTotalSpace();
+        // This is the same center as getStartAfterPadding() + getTotalSpace() / 2 in
+        // distanceToCenter, so both methods agree on which child is nearest.
         int center = startAfterPadding + (end - startAfterPadding) / 2;
         int absClosest = Integer.MAX_VALUE;
 
         for (int i = 0; i<childCount; i++) {
-            View child = lm.childAt(i);
-            int childCenter = helper.e(child) + helper.c(child) / 2;
+            View child = lm.getChildAt(i);
+            int childCenter = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2;
             // On a tie the earlier child is kept, since only a strictly smaller distance replaces
             // it.
             int absDistance = Math.abs(childCenter - center);
@@ -90,11 +106,11 @@ public class LinearSnapHelper extends SnapHelper {
 
     @Override
     public final int findTargetSnapPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
-        int itemCount = layoutManager.itemCount();
+        int itemCount = layoutManager.getItemCount();
         // -1 is returned whenever no target position can be chosen.
         if (itemCount == 0)           return -1;
 
-        androidx.emoji2.text.g orientationHelper = null;
+        OrientationHelper orientationHelper = null;
         if (layoutManager.canScrollVertically())
             orientationHelper = getVerticalHelper(layoutManager);
         else if (layoutManager.canScrollHorizontally())
@@ -106,9 +122,9 @@ public class LinearSnapHelper extends SnapHelper {
         // These track the nearest child at or before the center (largest non-positive distance)
         // and the nearest at or after it. A child exactly at the center fills both.
         int minAfter = Integer.MAX_VALUE, minBefore = Integer.MIN_VALUE;
-        int childCount = layoutManager.childCount();
+        int childCount = layoutManager.getChildCount();
         for (int i=0; i<childCount; i++) {
-            View child = layoutManager.childAt(i);
+            View child = layoutManager.getChildAt(i);
             if (child == null)          continue;
 
             int distance = distanceToCenter(child, orientationHelper);
@@ -126,21 +142,21 @@ public class LinearSnapHelper extends SnapHelper {
         // zero counts as backward.
         boolean forward = layoutManager.canScrollHorizontally() ? velocityX > 0 : velocityY > 0;
         if (forward && closestAfter != null)
-            return LayoutManager.positionOf(closestAfter);
+            return layoutManager.getPosition(closestAfter);
         if (!forward && closestBefore != null)
-            return LayoutManager.positionOf(closestBefore);
+            return layoutManager.getPosition(closestBefore);
 
         // When no child lies on the fling side, the target is one position away from the nearest
         // child on the other side.
         View visibleView = forward ? closestBefore : closestAfter;
         if (visibleView == null)            return -1;
-        int position = LayoutManager.positionOf(visibleView);
-        int lastpos = layoutManager.itemCount();
+        int position = layoutManager.getPosition(visibleView);
+        int lastpos = layoutManager.getItemCount();
         boolean reverseLayout = false;
         if (layoutManager instanceof ScrollVectorProvider) {
             // A negative component in the vector toward the last item (itemCount - 1) marks a
             // reversed layout, which flips the step direction.
-            PointF pointF = ((ScrollVectorProvider) layoutManager).scrollVectorFor(lastpos - 1);
+            PointF pointF = ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(lastpos - 1);
             if (pointF != null)
                 reverseLayout = (pointF.x < 0f || pointF.y<0f);
         }
@@ -152,18 +168,18 @@ public class LinearSnapHelper extends SnapHelper {
     }
 
 
-    public final androidx.emoji2.text.g getHorizontalHelper(LayoutManager layoutManager) {
-        // The cached helper is reused only while its b is this same layout manager; otherwise it
+    public final OrientationHelper getHorizontalHelper(LayoutManager layoutManager) {
+        // The cached helper is reused only while its layout manager is this same one; otherwise it
         // is rebuilt.
-        if (horizontalHelper == null || (LayoutManager) horizontalHelper.b != layoutManager)
-            this.horizontalHelper = new OrientationHelper(layoutManager, 0);
+        if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager)
+            this.horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0);
         return horizontalHelper;
     }
 
-    public final androidx.emoji2.text.g getVerticalHelper(LayoutManager layoutManager) {
+    public final OrientationHelper getVerticalHelper(LayoutManager layoutManager) {
         // Same caching rule as getHorizontalHelper.
-        if (this.verticalHelper == null || (LayoutManager) this.verticalHelper.b != layoutManager)
-            this.verticalHelper = new OrientationHelper(layoutManager, 1);
+        if (this.verticalHelper == null || this.verticalHelper.getLayoutManager() != layoutManager)
+            this.verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1);
         return this.verticalHelper;
     }
 }

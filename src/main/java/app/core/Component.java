@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks a part of the app; it has no members. */
+public interface Component {
+}
