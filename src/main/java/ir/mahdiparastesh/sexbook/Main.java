@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function1;
 
 /** The start of the app: the list of crushes. */
 public class Main extends Activity {
-    public Database db;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        db = new Database(this);
-        setContentView(list(this, new CrushAdapter(this, db.crushes())));
+        try (Database db = new Database(this)) {
+            setContentView(list(this, new CrushAdapter(this, db.crushes())));
+        }
     }
 
     @Override

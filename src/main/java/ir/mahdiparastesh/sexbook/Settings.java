@@ -42,7 +42,9 @@ public class Settings extends Activity {
         setContentView(binding.root);
         showDate(binding.sinceLayout, binding.sinceCheck, binding.sinceText, "statisticiseSince");
         showDate(binding.untilLayout, binding.untilCheck, binding.untilText, "statisticiseUntil");
-        entries = new Database(this).crushes();
+        try (Database db = new Database(this)) {
+            entries = db.crushes();
+        }
         binding.list.setAdapter(new CrushListAdapter(this));
     }
 
