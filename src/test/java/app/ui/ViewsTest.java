@@ -7,20 +7,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -104,6 +111,19 @@ public class ViewsTest {
         assertArrayEquals(new int[]{0, -30}, helper.calculateDistanceToFinalSnap(lm, snap));
         assertEquals(2, helper.findTargetSnapPosition(lm, 0, 500));
         assertEquals(1, helper.findTargetSnapPosition(lm, 0, -500));
+
+        // The helper's scroller brings its target to the centre of a shown list, not to an edge.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        frame.addView(list, new FrameLayout.LayoutParams(100, 300));
+        activity.setContentView(frame);
+        RecyclerView.SmoothScroller scroller = helper.createScroller(lm);
+        helper.attachToRecyclerView(null);
+        scroller.setTargetPosition(6);
+        lm.startSmoothScroll(scroller);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(6, lm.getPosition(helper.findSnapView(lm)));
+        assertArrayEquals(new int[]{0, 0}, helper.calculateDistanceToFinalSnap(lm, helper.findSnapView(lm)));
 
         LinearSnapHelper emptyHelper = new LinearSnapHelper();
         RecyclerView empty = list(0, emptyHelper);

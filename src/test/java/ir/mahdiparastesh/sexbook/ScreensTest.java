@@ -12,6 +12,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.adapter.CrushListAdapter;
@@ -173,8 +175,13 @@ public class ScreensTest {
     }
 
     @Test
-    public void screensOpenOverAnEmptyDatabase() throws InterruptedException {
-        assertEquals(0, list(open(Main.class, null)).getAdapter().getItemCount());
+    public void screensOpenOverAnEmptyDatabaseAndMainsMenuOpensTheOthers() throws InterruptedException {
+        Main main = open(Main.class, null);
+        assertEquals(0, list(main).getAdapter().getItemCount());
+        Menu menu = new RoboMenu(main);
+        assertTrue(main.onCreateOptionsMenu(menu));
+        assertEquals(Settings.class.getName(), menu.getItem(0).getIntent().getComponent().getClassName());
+        assertEquals(Estimation.class.getName(), menu.getItem(1).getIntent().getComponent().getClassName());
         Settings settings = open(Settings.class, null);
         assertEquals(0, settings.binding.list.getAdapter().getItemCount());
         assertEquals("No date", settings.binding.sinceText.getText().toString());
