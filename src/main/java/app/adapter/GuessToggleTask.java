@@ -2,11 +2,11 @@ package app.adapter;
 
 import app.base.AnyViewHolder;
 import app.estimation.GuessAdapter;
-import app.util.ViewBindings;
 
 import ir.mahdiparastesh.sexbook.Estimation;
 import ir.mahdiparastesh.sexbook.data.Guess;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -44,7 +44,7 @@ public final class GuessToggleTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ViewBindings.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             label = 1;
             Object saved = ((Estimation) adapter.activity).db.update(guess, this);

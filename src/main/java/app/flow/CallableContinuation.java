@@ -1,9 +1,8 @@
 package app.flow;
 
-import app.util.ViewBindings;
-
 import java.util.concurrent.Callable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +35,7 @@ public final class CallableContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ViewBindings.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Anything call() throws, checked or not, leaves unchanged through rethrow.
             return block.call();
         } catch (Throwable thrown) {

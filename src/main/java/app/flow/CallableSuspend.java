@@ -1,9 +1,8 @@
 package app.flow;
 
-import app.util.ViewBindings;
-
 import java.util.concurrent.Callable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,13 +38,13 @@ public final class CallableSuspend extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CancellableContinuation continuation = this.continuation;
-        ViewBindings.throwOnFailure(obj);
-        // A thrown exception goes to the continuation via wrapInResult rather than out of this
+        ResultKt.throwOnFailure(obj);
+        // A thrown exception goes to the continuation as a failed Result rather than out of this
         // method. Unit is returned either way.
         try {
             continuation.resumeWith(this.block.call());
         } catch (Throwable th) {
-            continuation.resumeWith(ViewBindings.wrapInResult(th));
+            continuation.resumeWith(ResultKt.createFailure(th));
         }
         return Unit.INSTANCE;
     }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.estimation.GuessAdapter;
-import app.util.ViewBindings;
 
 import ir.mahdiparastesh.sexbook.data.Database;
 import ir.mahdiparastesh.sexbook.data.Guess;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -55,7 +55,7 @@ public class Estimation extends Activity {
     }
 
     private void show(Object result) {
-        ViewBindings.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         model.guesses = (List<Guess>) result;
         adapter.notifyDataSetChanged();
     }
