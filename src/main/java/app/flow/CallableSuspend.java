@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a Callable and hands its outcome to a given continuation instead of returning it.
@@ -27,17 +26,16 @@ public final class CallableSuspend extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object obj, Continuation d) {
         // Copies keep the same continuation, so every run resumes that one.
-        return new CallableSuspend(block, (CancellableContinuation) continuation, d);
+        return new CallableSuspend(block, continuation, d);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallableSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CallableSuspend) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CancellableContinuation continuation = this.continuation;
         ResultKt.throwOnFailure(obj);
         // A thrown exception goes to the continuation as a failed Result rather than out of this
         // method. Unit is returned either way.

@@ -6,10 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.RemoteViews;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapter.CrushAdapter;
 import app.adapter.CrushListAdapter;
@@ -22,7 +19,6 @@ import app.model.CrushEntry;
 import app.ui.binding.CheckBoxRowBinding;
 
 import ir.mahdiparastesh.sexbook.Estimation;
-import ir.mahdiparastesh.sexbook.Main;
 import ir.mahdiparastesh.sexbook.Settings;
 import ir.mahdiparastesh.sexbook.data.Crush;
 import ir.mahdiparastesh.sexbook.data.Guess;
@@ -62,7 +58,6 @@ public final class ClickHandler extends Lambda implements Function1 {
         // and captured to AppWidgetManager.
         switch (caseIndex) {
             case 0:
-                Throwable th = (Throwable) obj;
                 CancellationSignal cancellationSignal = (CancellationSignal) receiver;
                 // A null signal is skipped, but the Job is still passed on.
                 if (cancellationSignal != null) {
@@ -82,35 +77,21 @@ public final class ClickHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = binding.sinceLayout;
-                View view = (View) receiver;
                 // Any view other than sinceLayout is treated as the until row.
-                boolean isSince = Intrinsics.areEqual(view, constraintLayout);
+                boolean isSince = Intrinsics.areEqual(receiver, binding.sinceLayout);
                 Lazy emptyDateText = settings.emptyDateText;
                 if (isSince) {
                     // The stored date is removed and its flag set false before the checkbox and
                     // text are reset, so preference and UI both end up cleared.
                     settings.sp().edit().remove("statisticiseSince").putBoolean("statisticiseSinceCb", false).apply();
-                    SettingsBinding binding2 = settings.binding;
-                    if (binding2 == null) { Intrinsics.throwUninitializedPropertyAccessException("b"); throw null; }
-                    binding2.sinceCheck.setChecked(false);
-                    SettingsBinding binding3 = settings.binding;
-                    if (binding3 == null) { Intrinsics.throwUninitializedPropertyAccessException("b"); throw null; }
-                    binding3.sinceCheck.setEnabled(false);
-                    SettingsBinding binding4 = settings.binding;
-                    if (binding4 == null) { Intrinsics.throwUninitializedPropertyAccessException("b"); throw null; }
-                    binding4.sinceText.setText((String) emptyDateText.getValue());
+                    binding.sinceCheck.setChecked(false);
+                    binding.sinceCheck.setEnabled(false);
+                    binding.sinceText.setText((String) emptyDateText.getValue());
                 } else {
                     settings.sp().edit().remove("statisticiseUntil").putBoolean("statisticiseUntilCb", false).apply();
-                    SettingsBinding binding5 = settings.binding;
-                    if (binding5 == null) { Intrinsics.throwUninitializedPropertyAccessException("b"); throw null; }
-                    binding5.untilCheck.setChecked(false);
-                    SettingsBinding binding6 = settings.binding;
-                    if (binding6 == null) { Intrinsics.throwUninitializedPropertyAccessException("b"); throw null; }
-                    binding6.untilCheck.setEnabled(false);
-                    SettingsBinding binding7 = settings.binding;
-                    if (binding7 == null) { Intrinsics.throwUninitializedPropertyAccessException("b"); throw null; }
-                    binding7.untilText.setText((String) emptyDateText.getValue());
+                    binding.untilCheck.setChecked(false);
+                    binding.untilCheck.setEnabled(false);
+                    binding.untilText.setText((String) emptyDateText.getValue());
                 }
                 return Unit.INSTANCE;
 
@@ -122,10 +103,8 @@ public final class ClickHandler extends Lambda implements Function1 {
                 // silently ignored.
                 if (crush.instagram() != null && !Intrinsics.areEqual(crush.instagram(), "")) {
                     try {
-                        CrushAdapter crushAdapter = (CrushAdapter) captured;
-                        Main main = (Main) crushAdapter.activity;
-                        Intent data = new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/" + crush.instagram())).addFlags(268435456);
-                        main.startActivity(data);
+                        ((CrushAdapter) captured).activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://www.instagram.com/" + crush.instagram())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (ActivityNotFoundException ignored) {
                     }
                 }
@@ -135,7 +114,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                 MenuItem menuItem3 = (MenuItem) obj;
                 Intrinsics.checkNotNullParameter(menuItem3, "it");
                 GuessAdapter guessAdapter = (GuessAdapter) receiver;
-                Guess guess = (Guess) CollectionsKt.getOrNull(((Estimation) guessAdapter.activity).model().guesses, ((AnyViewHolder) captured).position());
+                Guess guess = CollectionsKt.getOrNull(((Estimation) guessAdapter.activity).model().guesses, ((AnyViewHolder) captured).position());
                 // The toggle is applied to the Guess before the task is launched. A null lookup
                 // result leaves everything unchanged.
                 if (guess != null) {
@@ -164,7 +143,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                 int position2 = ((AnyViewHolder) captured).position();
                 // The entry at the holder's position supplies the key sent as "crush_key". An
                 // out-of-range position throws from get.
-                CrushEntry entry = (CrushEntry) crushListAdapter.owner.entries.get(position2);
+                CrushEntry entry = crushListAdapter.owner.entries.get(position2);
                 intent.putExtra("crush_key", entry.key);
                 return Unit.INSTANCE;
 

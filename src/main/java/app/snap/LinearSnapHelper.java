@@ -151,12 +151,11 @@ public class LinearSnapHelper extends SnapHelper {
         View visibleView = forward ? closestBefore : closestAfter;
         if (visibleView == null)            return -1;
         int position = layoutManager.getPosition(visibleView);
-        int lastpos = layoutManager.getItemCount();
         boolean reverseLayout = false;
         if (layoutManager instanceof ScrollVectorProvider) {
             // A negative component in the vector toward the last item (itemCount - 1) marks a
             // reversed layout, which flips the step direction.
-            PointF pointF = ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(lastpos - 1);
+            PointF pointF = ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(itemCount - 1);
             if (pointF != null)
                 reverseLayout = (pointF.x < 0f || pointF.y<0f);
         }
@@ -172,14 +171,14 @@ public class LinearSnapHelper extends SnapHelper {
         // The cached helper is reused only while its layout manager is this same one; otherwise it
         // is rebuilt.
         if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager)
-            this.horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0);
+            this.horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.HORIZONTAL);
         return horizontalHelper;
     }
 
     public final OrientationHelper getVerticalHelper(LayoutManager layoutManager) {
         // Same caching rule as getHorizontalHelper.
         if (this.verticalHelper == null || this.verticalHelper.getLayoutManager() != layoutManager)
-            this.verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1);
+            this.verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, OrientationHelper.VERTICAL);
         return this.verticalHelper;
     }
 }

@@ -56,19 +56,19 @@ public final class CheckBoxRowBinding implements ViewBinding {
         // that view's name goes into the exception message.
         missingId: {
             id = R.id.checkBox;
-            MaterialCheckBox checkBox = (MaterialCheckBox) root.findViewById(R.id.checkBox);
+            MaterialCheckBox checkBox = root.findViewById(R.id.checkBox);
             if (checkBox == null) {
                 break missingId;
             }
 
             id = R.id.titleView;
-            TextView titleView = (TextView) root.findViewById(R.id.titleView);
+            TextView titleView = root.findViewById(R.id.titleView);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.subtitleView;
-            TextView subtitleView = (TextView) root.findViewById(R.id.subtitleView);
+            TextView subtitleView = root.findViewById(R.id.subtitleView);
             if (subtitleView == null) {
                 break missingId;
             }
